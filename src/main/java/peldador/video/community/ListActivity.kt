@@ -113,30 +113,30 @@ class ListActivity : AppCompatActivity() {
         }
     }
     fun OClickTip1(view: View){
-        val Niv = Intent(this,TextActivity ::class.java)
-        startActivity(Niv)
+        val intent = Intent(this,TextActivity ::class.java)
+        startActivity(intent)
     }
     fun OClickTip2(view: View){
-        val Niv = Intent(this,Tips1Activity ::class.java)
-        startActivity(Niv)
+        val intent = Intent(this,Tips1Activity ::class.java)
+        startActivity(intent)
     }
     fun OClickTip3(view: View){
-        val Nivtr1 = Intent(this,Tips3Activity ::class.java)
-        startActivity(Nivtr1)
+        val intent = Intent(this,Tips3Activity ::class.java)
+        startActivity(intent)
     }
     fun OClickTip6(view: View){
-        val Nivprv = Intent(this,PrivacyActivty ::class.java)
-        startActivity(Nivprv)
+        val intent = Intent(this,PrivacyActivty ::class.java)
+        startActivity(intent)
     }
-  fun LoadAds(Niv : Intent){
+  fun LoadAds(intent : Intent){
       mInterstitialAd.adListener = object: AdListener() {
           override fun onAdClosed() {
               mInterstitialAd.loadAd(AdRequest.Builder().build())
-              startActivity(Niv)
+              startActivity(intent)
           }
       }
       when(mInterstitialAd.isLoaded){
           true ->{ mInterstitialAd.show() }
           false -> {
-              startActivity(Niv)      } }}
+              startActivity(intent)      } }}
 }

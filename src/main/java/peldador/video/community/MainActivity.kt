@@ -36,17 +36,17 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun OClick(view: View) {
-        val Niv1 = Intent(this, ListActivity:: class.java)
+        val intent = Intent(this, ListActivity:: class.java)
 
         mInterstitialAd.adListener = object: AdListener() {
             override fun onAdClosed() {
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
-                startActivity(Niv1)
+                startActivity(intent)
             }
         }
         when(mInterstitialAd.isLoaded){
            true ->{ mInterstitialAd.show() }
                 false -> {
-                    startActivity(Niv1)      } }
+                    startActivity(intent)      } }
     }
 }
