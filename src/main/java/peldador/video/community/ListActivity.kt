@@ -1,6 +1,5 @@
 package peldador.video.community
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -77,8 +76,6 @@ class ListActivity : AppCompatActivity() {
         findViewById<Button>(R.id.Watch).setOnClickListener {
             if (rewardedAd.isLoaded ) {
 
-                val activityContext: Activity = this
-
                 val adCallback = object : RewardedAdCallback() {
                     override fun onRewardedAdOpened() {
                         // Ad opened.
@@ -101,7 +98,7 @@ class ListActivity : AppCompatActivity() {
                         findViewById<Button>(R.id.Watch).visibility=View.GONE
                     }
                 }
-                rewardedAd.show(activityContext, adCallback)
+                rewardedAd.show(this, adCallback)
             }
             else {
 
