@@ -34,7 +34,7 @@ class ListActivity : AppCompatActivity() {
         mInterstitialAd  = InterstitialAd(this)
         mInterstitialAd .adUnitId = getString(R.string.intrisial)
         mInterstitialAd.loadAd(AdRequest.Builder().build())
-        rew()
+        setUpRewardedAd()
 
          findViewById<Button>(R.id.installDownloader).setOnClickListener {
             val intent = Intent(
@@ -51,7 +51,7 @@ class ListActivity : AppCompatActivity() {
             startActivity(intent)
         }
     }
-    private fun rew(){
+    private fun setUpRewardedAd(){
         val createAndLoadRewardedAd = {
             rewardedAd = RewardedAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
             val adLoadCallback = object : RewardedAdLoadCallback() {
